@@ -239,15 +239,15 @@ public class EPV_Main_Activity extends Activity implements View.OnClickListener 
 		date_m.clear();
 		date_origin.clear();
 		date_f.set(Calendar.YEAR,  myYear1);
-		date_f.set(Calendar.MONTH, myMonth1);
+		date_f.set(Calendar.MONTH, myMonth1-1);
 		date_f.set(Calendar.DATE,  myDay1);
 		// устанавливаем дату2
 		date_m.set(Calendar.YEAR,  myYear2);
-		date_m.set(Calendar.MONTH, myMonth2);
+		date_m.set(Calendar.MONTH, myMonth2-1);
 		date_m.set(Calendar.DATE,  myDay2);
 		// устанавливаем дату3
 		date_origin.set(Calendar.YEAR,  myYear3);
-		date_origin.set(Calendar.MONTH, myMonth3);
+		date_origin.set(Calendar.MONTH, myMonth3-1);
 		date_origin.set(Calendar.DATE,  myDay3);
 		
 		String result_text = "";
