@@ -19,8 +19,8 @@ import java.util.Random;
 
 /**
  * Screen where the user picks months on three spinners. The start button maps the first two
- * choices through two fixed 12-by-12 tables to one of two result strings, which the WebView shows
- * above the intro text.
+ * choices through one fixed 12-by-12 table, and that value with the third choice through a second,
+ * to one of two result strings, which the WebView shows above the intro text.
  */
 public class Main_Activity_2 extends Activity implements View.OnClickListener {
 	Spinner tvDate1;
@@ -227,7 +227,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
 	
     /**
      * Two-step lookup. Step one maps (myMonth1, myMonth2) to res_int in 1..12. Step two maps
-     * (myMonth1, res_int) to 1 or 2, which selects str_res1 or str_res2. The page is then rebuilt
+     * (myMonth3, res_int) to 1 or 2, which selects str_res1 or str_res2. The page is then rebuilt
      * with the result on top, followed by the notice and the intro text.
      */
     @Override
@@ -422,10 +422,10 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     			
     			// по второй таблице: 1 - мальчик, 2 - девочка
     			res_int2 = 1;
-    			// The second table is keyed on myMonth1 again, with res_int as the column. Its
-    			// rows do not repeat, so all twelve blocks are distinct. Continuing the example,
-    			// myMonth1 6 and res_int 2 give res_int2 = 1.
-    			if (myMonth1 == 1) {
+    			// The second table is keyed on the conception month, myMonth3, with res_int as the
+    			// column. Its rows do not repeat, so all twelve blocks are distinct. For example,
+    			// myMonth3 6 and res_int 2 give res_int2 = 1.
+    			if (myMonth3 == 1) {
     				if (res_int == 1) res_int2 = 1;
     				if (res_int == 2) res_int2 = 1;
     				if (res_int == 3) res_int2 = 2;
@@ -439,7 +439,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 2;
     				if (res_int == 12) res_int2 = 2;
     			}
-    			if (myMonth1 == 2) {
+    			if (myMonth3 == 2) {
     				if (res_int == 1) res_int2 = 2;
     				if (res_int == 2) res_int2 = 1;
     				if (res_int == 3) res_int2 = 1;
@@ -453,7 +453,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 2;
     				if (res_int == 12) res_int2 = 2;
     			}
-    			if (myMonth1 == 3) {
+    			if (myMonth3 == 3) {
     				if (res_int == 1) res_int2 = 2;
     				if (res_int == 2) res_int2 = 2;
     				if (res_int == 3) res_int2 = 1;
@@ -467,7 +467,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 2;
     				if (res_int == 12) res_int2 = 2;
     				}
-    			if (myMonth1 == 4) {
+    			if (myMonth3 == 4) {
     				if (res_int == 1) res_int2 = 2;
     				if (res_int == 2) res_int2 = 2;
     				if (res_int == 3) res_int2 = 2;
@@ -481,7 +481,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 2;
     				if (res_int == 12) res_int2 = 2;
     				}
-    			if (myMonth1 == 5) {
+    			if (myMonth3 == 5) {
     				if (res_int == 1) res_int2 = 1;
     				if (res_int == 2) res_int2 = 2;
     				if (res_int == 3) res_int2 = 2;
@@ -495,7 +495,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 1;
     				if (res_int == 12) res_int2 = 2;
     				}
-    			if (myMonth1 == 6) {
+    			if (myMonth3 == 6) {
     				if (res_int == 1) res_int2 = 2;
     				if (res_int == 2) res_int2 = 1;
     				if (res_int == 3) res_int2 = 2;
@@ -509,7 +509,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 1;
     				if (res_int == 12) res_int2 = 2;
     				}
-    			if (myMonth1 == 7) {
+    			if (myMonth3 == 7) {
     				if (res_int == 1) res_int2 = 2;
     				if (res_int == 2) res_int2 = 2;
     				if (res_int == 3) res_int2 = 1;
@@ -523,7 +523,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 2;
     				if (res_int == 12) res_int2 = 1;
     				}
-    			if (myMonth1 == 8) {
+    			if (myMonth3 == 8) {
     				if (res_int == 1) res_int2 = 1;
     				if (res_int == 2) res_int2 = 2;
     				if (res_int == 3) res_int2 = 2;
@@ -537,7 +537,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 2;
     				if (res_int == 12) res_int2 = 2;
     				}
-    			if (myMonth1 == 9) {
+    			if (myMonth3 == 9) {
     				if (res_int == 1) res_int2 = 1;
     				if (res_int == 2) res_int2 = 1;
     				if (res_int == 3) res_int2 = 2;
@@ -551,7 +551,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 1;
     				if (res_int == 12) res_int2 = 2;
     			}
-    			if (myMonth1 == 10) {
+    			if (myMonth3 == 10) {
     				if (res_int == 1) res_int2 = 2;
     				if (res_int == 2) res_int2 = 1;
     				if (res_int == 3) res_int2 = 1;
@@ -565,7 +565,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 1;
     				if (res_int == 12) res_int2 = 1;
     			}
-    			if (myMonth1 == 11) {
+    			if (myMonth3 == 11) {
     				if (res_int == 1) res_int2 = 1;
     				if (res_int == 2) res_int2 = 2;
     				if (res_int == 3) res_int2 = 1;
@@ -579,7 +579,7 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     				if (res_int == 11) res_int2 = 2;
     				if (res_int == 12) res_int2 = 1;
     				}
-    			if (myMonth1 == 12) {
+    			if (myMonth3 == 12) {
     				if (res_int == 1) res_int2 = 1;
     				if (res_int == 2) res_int2 = 1;
     				if (res_int == 3) res_int2 = 2;

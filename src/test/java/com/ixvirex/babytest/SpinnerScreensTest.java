@@ -35,13 +35,14 @@ public class SpinnerScreensTest {
 	}
 
 	@Test
-	public void method2MapsTheTwoMonthsThroughBothTables() {
+	public void method2MapsTheThreeMonthsThroughBothTables() {
 		Main_Activity_2 activity = Robolectric.setupActivity(Main_Activity_2.class);
-		int[] months = {R.id.Method2Date1, R.id.Method2Date2};
+		int[] months = {R.id.Method2Date1, R.id.Method2Date2, R.id.Method2Date3};
 		String male = activity.getString(R.string.str_male);
 		String female = activity.getString(R.string.str_female);
-		assertEquals(female, result(activity, R.id.StartButton2, R.id.webview2, months, 2, 0));
-		assertEquals(male, result(activity, R.id.StartButton2, R.id.webview2, months, 0, 0));
+		assertEquals(female, result(activity, R.id.StartButton2, R.id.webview2, months, 0, 0, 1));
+		assertEquals(female, result(activity, R.id.StartButton2, R.id.webview2, months, 2, 0, 0));
+		assertEquals(male, result(activity, R.id.StartButton2, R.id.webview2, months, 0, 0, 0));
 	}
 
 	@Test
