@@ -1,6 +1,7 @@
 package com.ixvirex.babytest;
 
 import android.app.Activity;
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +32,11 @@ public class HelpActivity extends Activity implements View.OnClickListener{
 		case R.id.LikeButton://Оцените приложение
 			Uri market = Uri.parse("market://details?id=com.ixvirex.babytest");
 			Intent intent = new Intent(Intent.ACTION_VIEW, market);
-			startActivity(intent);
+			try {
+				startActivity(intent);
+			} catch (ActivityNotFoundException e) {
+				// нет приложения магазина: кнопка ничего не делает
+			}
 			break;
 		case R.id.ProblemButton:
 			//Сообщить о проблеме

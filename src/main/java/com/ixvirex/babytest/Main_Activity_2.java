@@ -176,12 +176,12 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
 	    // carry HTML of their own.
 	    String html_text = "<html><head>";
 	    html_text = html_text  + "<style>";
-	    html_text = html_text  + "body {background-color: #4cbab3; padding: 5px 5px 5px 5px";
+	    html_text = html_text  + "body {background-color: #4cbab3; padding: 5px 5px 5px 5px;";
 	    html_text = html_text  + "margin-top: 0.5em; margin-bottom: 0.5em; margin-left: 0.5em;  margin-right: 0.5em;}";
 	    html_text = html_text  + "p.result_text {font-size:16px; color: #000000; text-align:center; border: solid;font-weight:bold;}";
 	    html_text = html_text  + "p.info_text {font-size:14px; color: #000000; text-align:justify; } ";
 	    
-	    html_text = html_text  + "p.info2_text {font-size:14px; color: #000000; text-align:justify; font-weight:italic;} ";
+	    html_text = html_text  + "p.info2_text {font-size:14px; color: #000000; text-align:justify; font-style:italic;} ";
 
 	    html_text = html_text  + "div.adDiv {background: #A8AFAD;display: block;min-width:300px;color: #000000;position: relative;overflow:hidden;-webkit-border-radius: 6px;-moz-border-radius: 6px;border-radius: 6px;-webkit-box-shadow: 0px 4px 10px 0px rgba(0, 0, 0, 0.4);box-shadow: 0px 4px 10px 0px rgba(0, 0, 0, 0.4);}";
 	    
@@ -609,10 +609,12 @@ public class Main_Activity_2 extends Activity implements View.OnClickListener {
     			// currently shows.
     			String html_text = "<html><head>";
     		    html_text = html_text  + "<style>";
-    		    html_text = html_text  + "body {background-color: #4cbab3; padding: 5px 5px 5px 5px";
+    		    html_text = html_text  + "body {background-color: #4cbab3; padding: 5px 5px 5px 5px;";
     		    html_text = html_text  + "margin-top: 0.5em; margin-bottom: 0.5em; margin-left: 0.5em;  margin-right: 0.5em;}";
     		    html_text = html_text  + "p.result_text {font-size:16px; color: #000000; text-align:center; border: solid;font-weight:bold;}";
     		    html_text = html_text  + "p.info_text {font-size:14px; color: #000000; text-align:justify; } ";
+    		    html_text = html_text  + "p.info2_text {font-size:14px; color: #000000; text-align:justify; font-style:italic;} ";
+    		    html_text = html_text  + "div.adDiv {background: #A8AFAD;display: block;min-width:300px;color: #000000;position: relative;overflow:hidden;-webkit-border-radius: 6px;-moz-border-radius: 6px;border-radius: 6px;-webkit-box-shadow: 0px 4px 10px 0px rgba(0, 0, 0, 0.4);box-shadow: 0px 4px 10px 0px rgba(0, 0, 0, 0.4);}";
     		     
     		    html_text = html_text  + "</style>";
     		    html_text = html_text  + "</head><body>";
