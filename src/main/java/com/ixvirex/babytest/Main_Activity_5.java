@@ -110,8 +110,8 @@ public class Main_Activity_5 extends Activity implements View.OnClickListener {
 		    tvDad = (Spinner) findViewById(R.id.spinDad);
 		    tvDad.setAdapter(adapter2); 
 		    		 
-		    Button StartButton2 = (Button) this.findViewById(R.id.StartButton5); 
-		    StartButton2.setOnClickListener(this);
+		    Button StartButton5 = (Button) this.findViewById(R.id.StartButton5); 
+		    StartButton5.setOnClickListener(this);
 		    		   
 		    tvMom.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 		   
