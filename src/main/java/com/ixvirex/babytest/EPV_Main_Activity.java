@@ -177,17 +177,14 @@ public class EPV_Main_Activity extends Activity implements View.OnClickListener 
 		// here and raised again in the callbacks. showDialog reuses the dialog made for an id, so
 		// the start date is read only the first time.
 		if (id == DIALOG_DATE1) {
-			DatePickerDialog tpd = new DatePickerDialog(this, myCallBack1,
+			return new DatePickerDialog(this, myCallBack1,
 					myYear1, myMonth1-1, myDay1);
-			return tpd;
 		} else if (id == DIALOG_DATE2) {
-			DatePickerDialog tpd = new DatePickerDialog(this, myCallBack2,
+			return new DatePickerDialog(this, myCallBack2,
 					myYear2, myMonth2-1, myDay2);
-			return tpd;
 		} else if (id == DIALOG_DATE3) {
-			DatePickerDialog tpd = new DatePickerDialog(this, myCallBack3,
+			return new DatePickerDialog(this, myCallBack3,
 					myYear3, myMonth3-1, myDay3);
-			return tpd;
 		}
 		return super.onCreateDialog(id);
 	}
